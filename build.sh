@@ -3,7 +3,7 @@ set -e
 # Puts the AARs' classes and aapt's R classes in target/classes, then runs the tests.
 mvn -q -B dependency:copy-dependencies -DincludeTypes=aar -DoutputDirectory=target/aar
 cd target
-mkdir -p classes/com/android/tools
+mkdir -p classes/com/android/tools gen
 res= pkgs=
 for aar in aar/*.aar; do
 dir=${aar%.aar}
