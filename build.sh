@@ -8,7 +8,7 @@ res= pkgs=
 for aar in aar/*.aar; do
 dir=${aar%.aar}
 unzip -qo $aar -d $dir
-unzip -qo $dir/classes.jar -d classes -x 'META-INF/*'
+unzip -qo $dir/classes.jar -d classes
 [ ! -d $dir/res ] || res="$res -S $dir/res"
 pkgs=$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $dir/AndroidManifest.xml)
 done
