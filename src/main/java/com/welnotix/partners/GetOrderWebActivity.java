@@ -56,7 +56,7 @@ public class GetOrderWebActivity extends AppCompatActivity {
         String url = getString(R.string.base_url) + getString(R.string.get_web_order_api) + "?accesskey=" + getString(R.string.accesskey) + "&tracking="
                 + code+"&driver="+action;
 
-        WebView myWebView = (WebView) findViewById(R.id.webview);
+        WebView myWebView = findViewById(R.id.webview);
         myWebView.loadUrl(url);
 
     }
